@@ -19,9 +19,8 @@ public class EnderRangedGoal extends class_1352 {
 
     public EnderRangedGoal(class_1308 living, float attackRadius) {
         this.living = living;
-        // This is attackRadius*2 and not the square, yet it is compared with a squared distance,
-        // so a radius of 8 allows only about 4 blocks.
-        this.attackRadiusSqr = attackRadius*2;
+        // Squared, since it is compared with squared distances.
+        this.attackRadiusSqr = attackRadius*attackRadius;
         if (living.method_37908().method_8407().equals(class_1267.field_5807)) attackTime = HARD_INTERVAL;
         else attackTime = NORMAL_INTERVAL;
     }

@@ -25,7 +25,7 @@ public class SpitWebGoal extends class_1352 {
     public SpitWebGoal(class_1308 living, float attackRadius) {
         this.living = living;
         this.target = living.method_5968();
-        // This goal squares the radius correctly, unlike EnderRangedGoal.
+        // Squared, since it is compared with squared distances.
         this.attackRadiusSqr = attackRadius*attackRadius;
     }
     @Override

@@ -34,8 +34,9 @@ public abstract class ServerLevelMixin {
             }
             // Sleeping players get tired instead of skipping the night
             for (class_3222 player : field_18261) {
-                // This applies to every player in the world, not only the ones who are sleeping.
-                player.method_6025(0.025F);
+                if (player.method_6113()) {
+                    player.method_6025(0.025F);
+                }
             }
             // Returning false means the night is never skipped while ENABLE_SLEEP_SKIP is off.
             return false;

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ProjectileEntity.
+package net.minecraft;
+
+public abstract class class_1676 extends class_1297 {
+	public class_1297 owner;
+
+	protected class_1676(class_1299<? extends class_1676> type, class_1937 world) {
+		super(type, world);
+	}
+
+	protected void method_7454(class_3966 hit) {
+	}
+}
