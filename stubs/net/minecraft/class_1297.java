@@ -112,6 +112,10 @@ public abstract class class_1297 {
 		movementMultiplier = multiplier;
 	}
 
+	public void method_31472() {
+		world.entities.remove(this);
+	}
+
 	public void method_38785() {
 		fallDistance = 0;
 	}

@@ -11,6 +11,9 @@ public abstract class class_1352 {
 	public void method_6268() {
 	}
 
+	public void method_6270() {
+	}
+
 	public boolean method_38846() {
 		return false;
 	}

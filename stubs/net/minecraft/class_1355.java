@@ -18,8 +18,8 @@ public class class_1355 {
 		for (class_1352 goal : goals.keySet()) {
 			if (running.contains(goal) ? goal.method_6266() : goal.method_6264() && running.add(goal)) {
 				goal.method_6268();
-			} else {
-				running.remove(goal);
+			} else if (running.remove(goal)) {
+				goal.method_6270();
 			}
 		}
 	}

@@ -8,6 +8,12 @@ public abstract class class_1676 extends class_1297 {
 		super(type, world);
 	}
 
+	protected void method_7488(class_239 hit) {
+		if (hit instanceof class_3966 entityHit) {
+			method_7454(entityHit);
+		}
+	}
+
 	protected void method_7454(class_3966 hit) {
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's EntityHitResult.
 package net.minecraft;
 
-public class class_3966 {
+public class class_3966 extends class_239 {
 	final class_1297 entity;
 
 	public class_3966(class_1297 entity) {

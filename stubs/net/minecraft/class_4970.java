@@ -16,6 +16,10 @@ public abstract class class_4970 implements class_1935 {
 	protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
 	}
 
+	protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+		return class_265.FULL;
+	}
+
 	protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
 	}
 

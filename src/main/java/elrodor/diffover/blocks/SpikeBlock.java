@@ -3,12 +3,14 @@ package elrodor.diffover.blocks;
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
+import net.minecraft.class_1922;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
+import net.minecraft.class_3726;
 import net.minecraft.class_4970;
 import net.minecraft.class_7924;
 
@@ -26,6 +28,11 @@ public class SpikeBlock extends class_2248 {
     public SpikeBlock(class_4970.class_2251 properties) {
         // No collision, so entities enter the block and this inside-callback fires.
         super(properties.method_9634());
+    }
+
+    @Override
+    protected class_265 method_9530(class_2680 blockState, class_1922 level, class_2338 blockPos, class_3726 context) {
+        return SHAPE;
     }
 
     @Override

@@ -5,6 +5,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1668;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_239;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3414;
@@ -31,6 +32,15 @@ public class EnderProj extends class_1668 implements class_3856 {
         super(ModEntities.ENDER_PROJ, shooter, new class_243(0, 0, 0), level);
     }
 
+
+    @Override
+    protected void method_7488(class_239 hitResult) {
+        super.method_7488(hitResult);
+        // Any hit, on an entity or a block, uses the projectile up.
+        if (!this.method_37908().field_9236) {
+            this.method_31472();
+        }
+    }
 
     @Override
     protected void method_7454(class_3966 entityHitResult) {

@@ -103,6 +103,13 @@ public class BreakBlockGoal extends class_1352 {
     public boolean method_38846() {return true;}
 
     @Override
+    public void method_6270() {
+        // An interrupted dig starts over, and its crack overlay is cleared.
+        if (targetPos != null) living.method_37908().method_8517(living.method_5628(), targetPos, -1);
+        digTimer = 0;
+    }
+
+    @Override
     public boolean method_6266() {
         // Digging continues only while the mob stays within one block vertically of the start
         // column, is on the ground, and the target stays more than 1 but less than 3 blocks away.
@@ -151,7 +158,7 @@ public class BreakBlockGoal extends class_1352 {
                             class_3419.field_15245, 2.0f, 0.5f,
                             living.method_37908().method_8409().method_43055());
                     living.method_6104(class_1268.field_5808);
-                    living.method_5988().method_6230(targetPos.method_10263(), targetPos.method_10264(), targetPos.method_10260(), 0, 0);
+                    living.method_5988().method_6230(targetPos.method_10263(), targetPos.method_10264(), targetPos.method_10260(), 30, 30);
                     living.method_37908().method_8517(living.method_5628(), targetPos, (int) (str*10)-1);
                 }
             }

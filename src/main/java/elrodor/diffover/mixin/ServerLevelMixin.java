@@ -32,7 +32,7 @@ public abstract class ServerLevelMixin {
                     method_29203();
                 }
             }
-            // Sleeping players get tired instead of skipping the night
+            // Sleeping players heal a little instead of skipping the night
             for (class_3222 player : field_18261) {
                 if (player.method_6113()) {
                     player.method_6025(0.025F);

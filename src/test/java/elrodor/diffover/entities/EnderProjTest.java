@@ -64,7 +64,9 @@ class EnderProjTest {
 		class_1540 block = new class_1540(class_1299.FALLING_BLOCK, world);
 		proj.method_7454(new class_3966(block));
 		assertEquals(0, block.method_23317());
-		proj.method_7454(new class_3966(player));
+		world.method_8649(proj);
+		proj.method_7488(new class_3966(player));
+		assertFalse(world.entities.contains(proj));
 		assertNotEquals(0.5, player.method_23317());
 		assertTrue(Math.abs(player.method_23317() - 0.5) <= 8 && Math.abs(player.method_23321() - 0.5) <= 8);
 		assertEquals(1, player.method_23318());

@@ -63,6 +63,22 @@ class BreakBlockTest {
 	}
 
 	@Test
+	void interruptedDigStartsOver() {
+		class_1642 zombie = zombie(15, class_2246.field_10161);
+		for (int i = 0; i < 20; i++) {
+			zombie.tick();
+		}
+		player.method_5814(0.5, 1, 6.5);
+		zombie.tick();
+		assertNull(world.breakingStages.get(ahead));
+		player.method_5814(0.5, 1, 2.5);
+		for (int i = 0; i < 20; i++) {
+			zombie.tick();
+		}
+		assertTrue(world.method_8320(ahead).method_27852(class_2246.field_10161));
+	}
+
+	@Test
 	void tiersDecideWhatAPlainZombieDigs() {
 		assertFalse(starts(zombie(99, class_2246.field_10056)));
 		assertFalse(starts(zombie(99, OBSIDIAN)));
