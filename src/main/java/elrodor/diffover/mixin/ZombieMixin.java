@@ -31,9 +31,9 @@ public class ZombieMixin extends class_1588 {
         boolean strong = switch (this.method_37908().method_8407()) {
             // Bounds are inclusive, so a value of 10 also counts. Roughly 10, 15 and 25 percent on
             // the three difficulties; any other difficulty never rolls strong.
-            case field_5805 -> (i <= 10) ? true : false;
-            case field_5802 -> (i <= 15) ? true : false;
-            case field_5807 -> (i <= 25) ? true : false;
+            case field_5805 -> i <= 10;
+            case field_5802 -> i <= 15;
+            case field_5807 -> i <= 25;
             default -> false;
         };
         // Every zombie gets the goal at priority 7; only the strong flag differs between them.
