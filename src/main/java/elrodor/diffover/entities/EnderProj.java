@@ -56,12 +56,12 @@ public class EnderProj extends class_1668 implements class_3856 {
             for(int i = 0; i < 16; ++i) {
                 // The horizontal offset is (random in [0,1) - 0.5) * 16, giving -8 to +8 blocks; a
                 // draw of 0.75 gives +4.
-                double d0 = livingEntity.method_23317() + (livingEntity.method_59922().method_43058() - (double)0.5F) * (double)16.0F;
+                double x = livingEntity.method_23317() + (livingEntity.method_59922().method_43058() - 0.5) * 16.0;
                 // The vertical offset is an integer from -8 to +7, clamped between the world's
                 // lowest Y and lowest Y plus height minus one, so it never leaves the buildable
                 // range.
-                double d1 = class_3532.method_15350(livingEntity.method_23318() + (double)(livingEntity.method_59922().method_43048(16) - 8), (double)this.method_37908().method_31607(), (double)(this.method_37908().method_31607() + ((class_3218)this.method_37908()).method_32819() - 1));
-                double d2 = livingEntity.method_23321() + (livingEntity.method_59922().method_43058() - (double)0.5F) * (double)16.0F;
+                double y = class_3532.method_15350(livingEntity.method_23318() + (livingEntity.method_59922().method_43048(16) - 8), this.method_37908().method_31607(), this.method_37908().method_31607() + ((class_3218)this.method_37908()).method_32819() - 1);
+                double z = livingEntity.method_23321() + (livingEntity.method_59922().method_43058() - 0.5) * 16.0;
                 // A riding entity is dismounted first; the teleport is tried after that.
                 if (livingEntity.method_5765()) {
                     livingEntity.method_5848();
@@ -69,9 +69,9 @@ public class EnderProj extends class_1668 implements class_3856 {
 
                 // The position is captured before the move so the game event below is reported at
                 // the departure point.
-                class_243 vec3 = livingEntity.method_19538();
-                if (livingEntity.method_6082(d0, d1, d2, true)) {
-                    this.method_37908().method_32888(class_5712.field_39446, vec3, class_5712.class_7397.method_43285(livingEntity));
+                class_243 departure = livingEntity.method_19538();
+                if (livingEntity.method_6082(x, y, z, true)) {
+                    this.method_37908().method_32888(class_5712.field_39446, departure, class_5712.class_7397.method_43285(livingEntity));
                     class_3414 soundevent;
                     class_3419 soundsource;
                     // A class_4019 gets a different sound and sound source from every other living
@@ -91,7 +91,7 @@ public class EnderProj extends class_1668 implements class_3856 {
                 }
             }
         }
-        }
+    }
 
 
     @Override
