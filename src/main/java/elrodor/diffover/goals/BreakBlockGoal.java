@@ -195,41 +195,41 @@ public class BreakBlockGoal extends class_1352 {
     }
     private float getBreakSpeed(class_1308 mob, class_1799 item, class_2680 target) {
 
-        float fholder = item.method_7924(target);
-        if (living.method_37908().method_8407().equals(class_1267.field_5807)) fholder *= HARDMULT;
-        else if (living.method_37908().method_8407().equals(class_1267.field_5805)) fholder *= EASYMULT;
+        float breakSpeed = item.method_7924(target);
+        if (living.method_37908().method_8407().equals(class_1267.field_5807)) breakSpeed *= HARDMULT;
+        else if (living.method_37908().method_8407().equals(class_1267.field_5805)) breakSpeed *= EASYMULT;
 
         // This efficiency-like attribute is added only when the base speed is above 1, that is,
         // with a suited tool.
-        if (fholder > 1.0F && mob.method_6127().method_45331(class_5134.field_51581)) {
-            fholder += (float)mob.method_45325(class_5134.field_51581);
+        if (breakSpeed > 1.0F && mob.method_6127().method_45331(class_5134.field_51581)) {
+            breakSpeed += (float)mob.method_45325(class_5134.field_51581);
         }
 
         if (class_1292.method_5576(mob)) {
-            fholder *= 1.0F + (float)(class_1292.method_5575(mob) + 1) * 0.2F;
+            breakSpeed *= 1.0F + (class_1292.method_5575(mob) + 1) * 0.2F;
         }
 
         if (mob.method_6059(class_1294.field_5901)) {
             // Each amplifier level cuts speed further: level 0 gives x0.3, level 1 gives x0.09,
             // and level 3 and above give x0.00081.
             switch(mob.method_6112(class_1294.field_5901).method_5578()) {
-                case 0 -> fholder *= 0.3F;
-                case 1 -> fholder *= 0.09F;
-                case 2 -> fholder *= 0.0027F;
-                default -> fholder *= 8.1E-4F;
+                case 0 -> breakSpeed *= 0.3F;
+                case 1 -> breakSpeed *= 0.09F;
+                case 2 -> breakSpeed *= 0.0027F;
+                default -> breakSpeed *= 8.1E-4F;
             }
         }
 
         if (mob.method_5777(class_3486.field_15517) && mob.method_6127().method_45331(class_5134.field_51576)) {
-            fholder *= (float) mob.method_5996(class_5134.field_51576).method_6194();
+            breakSpeed *= (float) mob.method_5996(class_5134.field_51576).method_6194();
         }
 
         if (!mob.method_24828()) {
             // Speed is divided by 5 while the mob is airborne.
-            fholder /= 5.0F;
+            breakSpeed /= 5.0F;
         }
 
-        return fholder;
+        return breakSpeed;
     }
     private boolean canHarvest(class_2680 target, class_1799 item) {
         // Blocks that need no correct tool count as harvestable with any item.
@@ -241,18 +241,18 @@ public class BreakBlockGoal extends class_1352 {
             return true;
         }
         int reqStrength;
-        class_2680 temp = living.method_37908().method_8320(blockPos);
+        class_2680 state = living.method_37908().method_8320(blockPos);
         // Air and fluid blocks are never mined.
-        if (temp.method_26204().equals(class_2246.field_10124) || temp.method_26204() instanceof class_2404) return false;
-        if (temp.method_26164(DifficultyOverhauled.WEAK_BLOCKS)) reqStrength = 0;
-        else if (temp.method_26164(DifficultyOverhauled.TOUGH_BLOCKS)) reqStrength = 1;
-        else if (temp.method_26164(DifficultyOverhauled.STRONG_BLOCKS)) reqStrength = 2;
-        else if (temp.method_26164(DifficultyOverhauled.RESOLUTE_BLOCKS)) return false;
+        if (state.method_26204().equals(class_2246.field_10124) || state.method_26204() instanceof class_2404) return false;
+        if (state.method_26164(DifficultyOverhauled.WEAK_BLOCKS)) reqStrength = 0;
+        else if (state.method_26164(DifficultyOverhauled.TOUGH_BLOCKS)) reqStrength = 1;
+        else if (state.method_26164(DifficultyOverhauled.STRONG_BLOCKS)) reqStrength = 2;
+        else if (state.method_26164(DifficultyOverhauled.RESOLUTE_BLOCKS)) return false;
         else {
             // A block in none of the tags is treated as tier 0; it is logged and the target is
             // warned.
             reqStrength = 0;
-            DifficultyOverhauled.LOGGER.info(String.valueOf(temp.method_26204()));
+            DifficultyOverhauled.LOGGER.info(String.valueOf(state.method_26204()));
             if (!living.method_37908().field_9236) {
                 // The assert is skipped unless assertions are enabled; a null target would then
                 // fail on the next line.
