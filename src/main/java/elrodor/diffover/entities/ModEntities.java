@@ -38,9 +38,9 @@ public class ModEntities {
     /**
      * The same name is used as the registry path and as the builder's id.
      */
-    private static <T extends class_1297> class_1299<T> registerEntity(String name, class_1299.class_1300<T> quarry) {
+    private static <T extends class_1297> class_1299<T> registerEntity(String name, class_1299.class_1300<T> builder) {
         class_5321<class_1299<?>> key = class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("diffover", name));
-        return class_2378.method_39197(class_7923.field_41177, key, quarry.method_5905(name));
+        return class_2378.method_39197(class_7923.field_41177, key, builder.method_5905(name));
     }
 
     private static class_6880<class_1291> registerEffect(String name, class_1291 effect) {

@@ -70,8 +70,8 @@ public class EnderRangedGoal extends class_1352 {
                     else attackTime = NORMAL_INTERVAL;
                     for (int i = 0; i < 1; i++) {
                         DifficultyOverhauled.LOGGER.info("summoning");
-                        class_243 vec3 = new class_243(dX, dY, dZ);
-                        EnderProj proj = new EnderProj(living.method_37908(), living, vec3);
+                        class_243 direction = new class_243(dX, dY, dZ);
+                        EnderProj proj = new EnderProj(living.method_37908(), living, direction);
                         // The projectile starts half a block above the shooter's mid-height.
                         proj.method_5814(proj.method_23317(), living.method_23323(0.5) + 0.5D, proj.method_23321());
                         living.method_37908().method_8649(proj);
